@@ -24,9 +24,9 @@ public class ElytraPlateConfigScreen extends Screen {
 		this.addRenderableWidget(Button.builder(this.templateText(), button -> {
 					double chance = ElytraPlateConfig.INSTANCE.templateLootChance;
 					// Steps by 0.05 up to 0.50, then wraps to 0.05. A stored value below 0.05
-					// moves straight up to the next step. Float drift can pass 0.5 slightly, which
-					// still wraps.
-					ElytraPlateConfig.INSTANCE.templateLootChance = chance >= 0.50 ? 0.05 : chance + 0.05;
+					// moves straight up to the next step. Nine steps from 0.05 fall just short of
+					// 0.50, so the next value is tested with half a percent to spare.
+					ElytraPlateConfig.INSTANCE.templateLootChance = chance + 0.05 > 0.505 ? 0.05 : chance + 0.05;
 					button.setMessage(this.templateText());
 				}).bounds(x, y, 200, 20).build());
 
