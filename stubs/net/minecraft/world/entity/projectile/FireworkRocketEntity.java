@@ -1,0 +1,18 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.entity.projectile;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public class FireworkRocketEntity {
+	private LivingEntity attachedToEntity;
+	public double targetSpeed;
+
+	public FireworkRocketEntity(LivingEntity attachedToEntity) { this.attachedToEntity = attachedToEntity; }
+
+	public void tick() {
+		targetSpeed = 1.5D;
+		if (attachedToEntity != null && attachedToEntity.isFallFlying()) {
+			attachedToEntity.speed += (targetSpeed - attachedToEntity.speed) * 0.5D;
+		}
+	}
+}

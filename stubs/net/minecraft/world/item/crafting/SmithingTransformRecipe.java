@@ -1,0 +1,18 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.item.crafting;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+
+public class SmithingTransformRecipe {
+	private final Item result;
+
+	public SmithingTransformRecipe(Item result) { this.result = result; }
+
+	public ItemStack assemble(SmithingRecipeInput input) {
+		ItemStack stack = new ItemStack(result);
+		stack.setDamageValue(input.base().getDamageValue());
+		stack.getEnchantments().levels.putAll(input.base().getEnchantments().levels);
+		return stack;
+	}
+}
