@@ -36,11 +36,12 @@ public class ElytraPlateConfig {
 	}
 
 	public static void save() {
+		Path file = file();
 		try {
-			Files.createDirectories(file().getParent());
-			Files.writeString(file(), new Gson().toJson(INSTANCE));
+			Files.createDirectories(file.getParent());
+			Files.writeString(file, new Gson().toJson(INSTANCE));
 		} catch (IOException e) {
-			ElytraPlate.LOGGER.error("Could not write {}", file(), e);
+			ElytraPlate.LOGGER.error("Could not write {}", file, e);
 		}
 	}
 
