@@ -24,14 +24,14 @@ import org.spongepowered.asm.util.IConsumer;
 public class FabricLoader extends MixinServiceAbstract implements IClassBytecodeProvider {
 	private static final FabricLoader INSTANCE = new FabricLoader();
 	private static IConsumer<Phase> phase;
-	private final JsonObject mod = JsonParser.parseReader(new InputStreamReader(ClassLoader.getSystemResourceAsStream("fabric.mod.json"))).getAsJsonObject();
+	private static final JsonObject MOD = JsonParser.parseReader(new InputStreamReader(ClassLoader.getSystemResourceAsStream("fabric.mod.json"))).getAsJsonObject();
 
 	public static FabricLoader getInstance() { return INSTANCE; }
 	public Path getConfigDir() { return Path.of(System.getProperty("fabric.configDir", "config")); }
 
 	public <T> List<T> getEntrypoints(String key, Class<T> type) throws ReflectiveOperationException {
 		List<T> entrypoints = new ArrayList<>();
-		for (JsonElement name : mod.getAsJsonObject("entrypoints").getAsJsonArray(key)) {
+		for (JsonElement name : MOD.getAsJsonObject("entrypoints").getAsJsonArray(key)) {
 			entrypoints.add(type.cast(Class.forName(name.getAsString()).getConstructor().newInstance()));
 		}
 		return entrypoints;
@@ -41,7 +41,7 @@ public class FabricLoader extends MixinServiceAbstract implements IClassBytecode
 		System.setProperty("mixin.service", FabricLoader.class.getName());
 		MixinBootstrap.init();
 		IMixinTransformer transformer = ((FabricLoader) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
-		INSTANCE.mod.getAsJsonArray("mixins").forEach(config -> Mixins.addConfiguration(config.getAsString()));
+		MOD.getAsJsonArray("mixins").forEach(config -> Mixins.addConfiguration(config.getAsString()));
 		// Nothing is applied until the environment reaches the configs' phase.
 		phase.accept(Phase.DEFAULT);
 		instrumentation.addTransformer(new ClassFileTransformer() {
