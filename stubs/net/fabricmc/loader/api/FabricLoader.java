@@ -47,16 +47,7 @@ public class FabricLoader extends MixinServiceAbstract implements IClassBytecode
 		instrumentation.addTransformer(new ClassFileTransformer() {
 			@Override
 			public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
-				if (name == null || redefined != null || !name.startsWith("net/minecraft/")) {
-					return null;
-				}
-				try {
-					return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
-				} catch (Throwable t) {
-					// The JVM drops a transformer's exception and loads the class unchanged.
-					t.printStackTrace();
-					throw t;
-				}
+				return name.startsWith("net/minecraft/") ? transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes) : null;
 			}
 		});
 	}

@@ -7,7 +7,6 @@ import net.minecraft.world.item.ItemStack;
 public class LivingEntity {
 	private final ItemStack chest;
 	private final boolean fallFlying;
-	public double speed;
 
 	public LivingEntity(ItemStack chest, boolean fallFlying) {
 		this.chest = chest;

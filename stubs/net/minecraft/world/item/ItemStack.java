@@ -5,7 +5,7 @@ import net.minecraft.world.item.enchantment.ItemEnchantments;
 
 public class ItemStack {
 	private final Item item;
-	private int count = 1, damage;
+	private int damage;
 	private final ItemEnchantments enchantments = new ItemEnchantments();
 
 	public ItemStack(Item item) { this.item = item; }
@@ -13,8 +13,6 @@ public class ItemStack {
 	public Item getItem() { return item; }
 	public boolean is(Item item) { return this.item == item; }
 	public boolean has(String component) { return item.properties.containsKey(component); }
-	public int getCount() { return count; }
-	public void shrink(int amount) { count -= amount; }
 	public int getMaxDamage() { return (int) item.properties.getOrDefault("max_damage", 0); }
 	public int getDamageValue() { return damage; }
 	public void setDamageValue(int damage) { this.damage = damage; }

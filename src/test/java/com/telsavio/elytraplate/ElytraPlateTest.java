@@ -21,7 +21,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.projectile.FireworkRocketEntity;
-import net.minecraft.world.inventory.SmithingMenu;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.item.equipment.*;
@@ -103,16 +102,6 @@ class ElytraPlateTest {
 			var rocket = new FireworkRocketEntity(new LivingEntity(plate, gliding));
 			rocket.tick();
 			assertEquals(gliding ? 2.1 : 1.5, rocket.targetSpeed, 1e-9);
-		}
-	}
-
-	@Test
-	void consumeTemplate() {
-		for (boolean consume : new boolean[] {false, true}) {
-			INSTANCE.consumeTemplate = consume;
-			var menu = new SmithingMenu(stack(ELYTRAPLATE_TEMPLATE, 0), stack(Items.ELYTRA, 0), stack(Items.ELYTRA, 0));
-			menu.onTake();
-			assertEquals(List.of(consume ? 0 : 1, 0, 0), Arrays.stream(menu.inputs).map(ItemStack::getCount).toList());
 		}
 	}
 

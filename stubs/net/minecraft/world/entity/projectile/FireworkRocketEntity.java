@@ -11,8 +11,5 @@ public class FireworkRocketEntity {
 
 	public void tick() {
 		targetSpeed = 1.5D;
-		if (attachedToEntity != null && attachedToEntity.isFallFlying()) {
-			attachedToEntity.speed += (targetSpeed - attachedToEntity.speed) * 0.5D;
-		}
 	}
 }

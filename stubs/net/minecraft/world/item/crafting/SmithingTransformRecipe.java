@@ -12,7 +12,6 @@ public class SmithingTransformRecipe {
 	public ItemStack assemble(SmithingRecipeInput input) {
 		ItemStack stack = new ItemStack(result);
 		stack.setDamageValue(input.base().getDamageValue());
-		stack.getEnchantments().levels.putAll(input.base().getEnchantments().levels);
 		return stack;
 	}
 }
