@@ -8,8 +8,6 @@ public class Minecraft {
 
 	public void setScreenAndShow(Screen screen) {
 		this.screen = screen;
-		if (screen != null) {
-			screen.init(this, 854, 480);
-		}
+		screen.init(this, 854, 480);
 	}
 }

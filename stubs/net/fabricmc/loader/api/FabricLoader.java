@@ -64,7 +64,6 @@ public class FabricLoader extends MixinServiceAbstract implements IClassBytecode
 
 	@Override
 	public ClassNode getClassNode(String name, boolean runTransformers, int flags) throws ClassNotFoundException, IOException {
-		// A missing class fails in ClassReader.
 		try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
 			ClassNode node = new ClassNode();
 			new ClassReader(in).accept(node, flags);

@@ -5,8 +5,8 @@ import java.util.List;
 
 import net.minecraft.ChatFormatting;
 
-public record Component(String key, List<Object> args, Integer color, ChatFormatting style) {
-	public static Component translatable(String key, Object... args) { return new Component(key, List.of(args), null, null); }
-	public Component withColor(int color) { return new Component(key, args, color, style); }
-	public Component withStyle(ChatFormatting style) { return new Component(key, args, color, style); }
+public record Component(String key, List<Object> args) {
+	public static Component translatable(String key, Object... args) { return new Component(key, List.of(args)); }
+	public Component withColor(int color) { return this; }
+	public Component withStyle(ChatFormatting style) { return this; }
 }

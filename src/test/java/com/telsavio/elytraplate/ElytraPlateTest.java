@@ -52,8 +52,7 @@ class ElytraPlateTest {
 	@Test
 	void creativeTabs() {
 		assertEquals(List.of(ELYTRAPLATE_TEMPLATE), CreativeModeTabEvents.output(CreativeModeTabs.INGREDIENTS));
-		assertEquals(List.of(LEATHER_ELYTRAPLATE, COPPER_ELYTRAPLATE, CHAINMAIL_ELYTRAPLATE, IRON_ELYTRAPLATE, GOLDEN_ELYTRAPLATE,
-				DIAMOND_ELYTRAPLATE, NETHERITE_ELYTRAPLATE), CreativeModeTabEvents.output(CreativeModeTabs.COMBAT));
+		assertEquals(List.copyOf(ELYTRAPLATES.values()), CreativeModeTabEvents.output(CreativeModeTabs.COMBAT));
 	}
 
 	@Test
@@ -75,7 +74,7 @@ class ElytraPlateTest {
 	}
 
 	@Test
-	void smithingDurability() {
+	void smithingDurability() throws Exception {
 		var chestplate = new Item(new Item.Properties().humanoidArmor(ArmorMaterials.IRON, ArmorType.CHESTPLATE));
 		var input = new SmithingRecipeInput(null, stack(chestplate, 200), stack(Items.ELYTRA, 402));
 		var recipe = new SmithingTransformRecipe(IRON_ELYTRAPLATE);
@@ -83,6 +82,10 @@ class ElytraPlateTest {
 		assertEquals(170, recipe.assemble(input).getDamageValue());
 		INSTANCE.combineInputDurability = false;
 		assertEquals(200, recipe.assemble(input).getDamageValue());
+		for (String name : ELYTRAPLATES.keySet()) {
+			var json = ClassLoader.getSystemResourceAsStream("data/elytraplate/recipe/" + name + ".json").readAllBytes();
+			assertTrue(new String(json).contains("\"elytraplate:" + name + "\""));
+		}
 	}
 
 	@Test
@@ -140,7 +143,7 @@ class ElytraPlateTest {
 		return table;
 	}
 
-	/** The tooltip's translation keys, less their "tooltip.elytraplate." prefix. */
+	/** Translation keys less "tooltip.elytraplate.". */
 	static List<String> tooltip(ItemStack stack) {
 		List<String> lines = new ArrayList<>();
 		stack.getItem().appendHoverText(stack, null, null, line -> lines.add(line.key().substring(20)), null);

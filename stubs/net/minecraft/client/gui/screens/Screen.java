@@ -1,8 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.gui.screens;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.Button;
@@ -19,11 +18,10 @@ public class Screen {
 		this.minecraft = minecraft;
 		this.width = width;
 		this.height = height;
-		buttons.clear();
 		init();
 	}
 
 	protected void init() {}
-	public void onClose() { minecraft.setScreenAndShow(null); }
+	public void onClose() {}
 	protected void addRenderableWidget(Button button) { buttons.add(button); }
 }
